@@ -14,24 +14,24 @@ object ComposableSingletons {
 
     object EpisodeActionButtonKt {
         @JvmField
-        val lambda_1: @Composable () -> Unit = {
+        val playIcon: @Composable () -> Unit = {
             Image(painter = painterResource(id = R.drawable.ic_play_24dp), contentDescription = "Play")
         }
 
         @JvmField
-        val lambda_2: @Composable () -> Unit = {
+        val streamIcon: @Composable () -> Unit = {
             Image(painter = painterResource(id = R.drawable.ic_stream), contentDescription = "Stream")
         }
         @JvmField
-        val lambda_3: @Composable () -> Unit = {
+        val downloadIcon: @Composable () -> Unit = {
             Image(painter = painterResource(id = R.drawable.ic_download), contentDescription = "Download")
         }
         @JvmField
-        val lambda_4: @Composable () -> Unit = {
+        val deleteIcon: @Composable () -> Unit = {
             Image(painter = painterResource(id = R.drawable.ic_delete), contentDescription = "Delete")
         }
         @JvmField
-        val lambda_5: @Composable () -> Unit = {
+        val webIcon: @Composable () -> Unit = {
             Image(painter = painterResource(id = R.drawable.ic_web), contentDescription = "Web")
         }
     }

@@ -18,7 +18,7 @@ class ComposableSingletonsTest {
     fun eachIconComposesAnImageWithItsDescription() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val icons = with(ComposableSingletons.EpisodeActionButtonKt) {
-            listOf(lambda_1 to "Play", lambda_2 to "Stream", lambda_3 to "Download", lambda_4 to "Delete", lambda_5 to "Web")
+            listOf(playIcon to "Play", streamIcon to "Stream", downloadIcon to "Download", deleteIcon to "Delete", webIcon to "Web")
         }
         for ((icon, description) in icons) {
             val view = ComposeView(activity).apply { setContent(icon) }
