@@ -86,8 +86,7 @@ public final class ComposeFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ComposeFragmentBinding((LinearLayout) rootView, composeFragment, mainView,
-          toolbar);
+      return new ComposeFragmentBinding(composeFragment, composeFragment, mainView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
